@@ -3,9 +3,6 @@ package zio.aws.connectparticipant.model
 import zio.aws.core.{AwsError, BuilderHelper}
 import zio.aws.core.internal.optionalFromNullable
 import zio.prelude.data.Optional
-import scala.jdk.CollectionConverters._
-import zio.prelude.FlipOps
-import zio.aws.core.internal.ScalaJavaConversions._
 import zio.ZIO
 /**
  * Both fields default to Absent, so Websocket() builds an SDK value with neither field set.
