@@ -9,15 +9,15 @@ final case class GetAuthenticationUrlResponse(
 ) {
 
   def buildAwsValue()
-    : software.amazon.awssdk.services.connectparticipant.model.GetAuthenticationUrlResponse =
-    GetAuthenticationUrlResponse.zioAwsBuilderHelper
-      .BuilderOps(
-        software.amazon.awssdk.services.connectparticipant.model.GetAuthenticationUrlResponse.builder()
-      )
+    : software.amazon.awssdk.services.connectparticipant.model.GetAuthenticationUrlResponse = {
+    import GetAuthenticationUrlResponse.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.connectparticipant.model.GetAuthenticationUrlResponse
+      .builder()
       .optionallyWith(
         authenticationUrl.map(value => primitives.AuthenticationUrl.unwrap(value))
       )(_.authenticationUrl)
       .build()
+  }
 
   def asReadOnly: GetAuthenticationUrlResponse.ReadOnly =
     GetAuthenticationUrlResponse.wrap(buildAwsValue())
