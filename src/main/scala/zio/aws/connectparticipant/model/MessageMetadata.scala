@@ -28,7 +28,7 @@ final case class MessageMetadata(
     import MessageMetadata.zioAwsBuilderHelper.BuilderOps
     AwsMessageMetadata
       .builder()
-      .optionallyWith(messageId.map(value => ChatItemId.unwrap(value): java.lang.String))(_.messageId)
+      .optionallyWith(messageId.map(value => ChatItemId.unwrap(value)))(_.messageId)
       .optionallyWith(receipts.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.receipts)
       .optionallyWith(messageProcessingStatus.map(value => value.unwrap))(_.messageProcessingStatus)
       .build()

@@ -21,7 +21,7 @@ final case class StartAttachmentUploadResponse(
     // than empty.
     software.amazon.awssdk.services.connectparticipant.model.StartAttachmentUploadResponse
       .builder()
-      .optionallyWith(attachmentId.map(value => ArtifactId.unwrap(value): java.lang.String))(
+      .optionallyWith(attachmentId.map(value => ArtifactId.unwrap(value)))(
         _.attachmentId
       )
       .optionallyWith(uploadMetadata.map(value => value.buildAwsValue()))(
