@@ -125,7 +125,7 @@ object GetTranscriptRequest {
   }
 
   /**
-   * Wraps without copying the fields out, so reads go through the given SDK object.
+   * Reads the given SDK object's fields once, into the Wrapper's vals.
    */
   def wrap(
     impl: software.amazon.awssdk.services.connectparticipant.model.GetTranscriptRequest
